@@ -1,0 +1,10 @@
+// Replacement for ActiveAndroid (no registry serves it).
+package com.activeandroid.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Table {
+	String name();
+}
