@@ -14,34 +14,17 @@ public class Commun {
 			String type) {
 		SharedPreferences sharedPrefs = PreferenceManager
 				.getDefaultSharedPreferences(context);
-		String s = "s";
-		if (type.equals(s))
-
+		if (type.equals("s"))
 			return sharedPrefs.getString(key, "");
-
-		s = "si";
-		if (type.equals(s))
-
+		if (type.equals("si"))
 			return sharedPrefs.getString(key, "0");
-
-		s = "i";
-		if (type.equals(s))
-
+		if (type.equals("i"))
 			return sharedPrefs.getInt(key, 0);
-
-		s = "b";
-		if (type.equals(s))
-
+		if (type.equals("b"))
 			return sharedPrefs.getBoolean(key, false);
-
-		s = "f";
-		if (type.equals(s))
-
+		if (type.equals("f"))
 			return sharedPrefs.getFloat(key, 0);
-
-		s = "l";
-		if (type.equals(s))
-
+		if (type.equals("l"))
 			return sharedPrefs.getLong(key, 0);
 
 		return null;
