@@ -27,8 +27,7 @@ public class Myfriend extends Model implements Serializable {
 	}
 
 	public String fullName() {
-		return new StringBuilder(String.valueOf(firstname)).append(" ").append(lastname)
-				.toString();
+		return firstname + " " + lastname;
 	}
 
 	public Myfriend(String firstname, String lastname, boolean active) {

@@ -36,8 +36,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
 
 		final Myfriend friend = values.get(position);
-		friendNameText.setText(new StringBuilder(String.valueOf(friend.firstname)).append(" ")
-				.append(friend.lastname).toString());
+		friendNameText.setText(friend.fullName());
 		friendNameText.setSingleLine();
 		favoriButton(friend.active);
 
