@@ -57,14 +57,14 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 			Toast.makeText(
 					context,
 					context.getResources().getString(
-							R.string.message_friend_removed), 0).show();
+							R.string.message_friend_removed), Toast.LENGTH_SHORT).show();
 		} else {
 			friend.active = true;
 			new DataManager().saveMyFriend(friend);
 			Toast.makeText(
 					context,
 					context.getResources().getString(
-							R.string.message_friend_added), 0).show();
+							R.string.message_friend_added), Toast.LENGTH_SHORT).show();
 		}
 		favoriButton(friend.active);
 	}
