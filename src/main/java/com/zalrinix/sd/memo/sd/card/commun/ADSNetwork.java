@@ -14,7 +14,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.zalrinix.sd.memo.sd.card.activities.MainActivity;
 
 public class ADSNetwork {
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	private Context context;
 
 	public ADSNetwork(Context c) {
@@ -27,25 +27,25 @@ public class ADSNetwork {
 	}
 
 	private void findAd() {
-		InterstitialAd = new InterstitialAd(context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-		InterstitialAd.loadAd(new AdRequest.Builder().build());
-		InterstitialAd.setAdListener(new AdListener() {
+		interstitialAd = new InterstitialAd(context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd.setAdListener(new AdListener() {
 			public void onAdClosed() {
 				super.onAdClosed();
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 
 			public void onAdFailedToLoad(int errorCode) {
 				super.onAdFailedToLoad(errorCode);
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 	}
 
 	public void showFullInterstitial() {
-		if (InterstitialAd.isLoaded()) {
-			InterstitialAd.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 
